@@ -34,6 +34,7 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
     @SuppressLint("SetTextI18n")
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, int position) {
+        ((ViewGroup.MarginLayoutParams) holder.cvAdapter.getLayoutParams()).setMargins(0, 0, 0, 0);
 
         // Odd positions get pink cards, even ones green.
         if (position==1 || position==3){
@@ -47,10 +48,10 @@ public class ImageAdapter extends RecyclerView.Adapter<ImageAdapter.ViewHolder> 
             else {
                 holder.tvTitle.setText("Degree");
                 holder.tvSubtitle.setText("Degree হল Adjective এর রূপভেদ। এটি ৩টি ভাগে বিভক্ত। যথা-");
+                holder.iv.setImageResource(R.mipmap.ic_launcher);
             }
         }else{
-            // Only the first card gets a 42px left margin. Holders are recycled, so this margin
-            // may stay on whichever card reuses that holder.
+            // Only the first card gets a 42px left margin; every bind clears it first, as holders are recycled.
             if (position==0) {
                 ViewGroup.MarginLayoutParams marginLayoutParams =
                         (ViewGroup.MarginLayoutParams) holder.cvAdapter.getLayoutParams();
