@@ -13,8 +13,6 @@ public final class R {
         public static final int ic_launcher_background = 2131034227;
         public static final int opaque_green = 2131034717;
         public static final int pink = 2131034718;
-
-        // بنفسجي
         public static final int purple = 2131034727;
         public static final int purple_200 = 2131034728;
         public static final int purple_500 = 2131034729;
