@@ -119,8 +119,7 @@ public class HomeActivity extends AppCompatActivity implements AppBarLayout.OnOf
                     b.compress(Bitmap.CompressFormat.PNG,100,fout);
                     fout.close();
                     
-                    File newFile = new File(getCacheDir(),"images");
-                    File image = new File(newFile,"image.png");
+                    File image = new File(file,"image.png");
                     // A content URI is needed because handing another app a file path to private
                     // storage is blocked on newer Android.
                     Uri contentUri = FileProvider.getUriForFile(HomeActivity.this,getPackageName()+".fileprovider",image);
