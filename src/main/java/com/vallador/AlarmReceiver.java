@@ -26,8 +26,8 @@ public class AlarmReceiver extends BroadcastReceiver {
         SharedPreferences sp = context.getSharedPreferences("notification", Context.MODE_PRIVATE);
         // Missing preference defaults to true, so reminders are on until the "notification" flag
         // is explicitly saved as false.
-        boolean statusR = sp.getBoolean("notification", true);
-        if(statusR)
+        boolean remindersOn = sp.getBoolean("notification", true);
+        if(remindersOn)
             runNotification(context);
     }
     private void runNotification(Context context) {
