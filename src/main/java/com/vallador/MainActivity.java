@@ -20,7 +20,7 @@ public class MainActivity extends AppCompatActivity {
 
     public static CardView cvShare;
     CardView cvLearnEnglish;
-    Switch switchh;
+    Switch switchNotification;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -29,7 +29,7 @@ public class MainActivity extends AppCompatActivity {
 
         cvShare = findViewById(R.id.cv_share);
         cvLearnEnglish = findViewById(R.id.cv_learn_english);
-        switchh = findViewById(R.id.switchh);
+        switchNotification = findViewById(R.id.switchh);
 
         cvLearnEnglish.setOnClickListener((v) ->{
             startActivity(new Intent(MainActivity.this,HomeActivity.class));
@@ -37,8 +37,8 @@ public class MainActivity extends AppCompatActivity {
 
         // AlarmReceiver reads this flag before each reminder.
         SharedPreferences sp = getSharedPreferences("notification", MODE_PRIVATE);
-        switchh.setChecked(sp.getBoolean("notification", true));
-        switchh.setOnCheckedChangeListener((button, checked) ->
+        switchNotification.setChecked(sp.getBoolean("notification", true));
+        switchNotification.setOnCheckedChangeListener((button, checked) ->
                 sp.edit().putBoolean("notification", checked).apply());
 
         // From Android 13 the reminder is only shown once the user grants this permission.
